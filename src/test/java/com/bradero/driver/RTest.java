@@ -1,7 +1,7 @@
 package com.bradero.driver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -18,15 +18,14 @@ public final class RTest {
       for (Field field : type.getFields()) {
         String name = type.getSimpleName() + "/" + field.getName();
         int id = field.getInt(null);
+        int idType = (id >> 16) & 0xff;
         assertEquals(name + " package byte", 0x7f, id >>> 24);
         if (typeByte == null) {
-          typeByte = (id >> 16) & 0xff;
-          String other = typeOwners.put(typeByte, type.getSimpleName());
-          assertTrue(name + " type byte also used by " + other, other == null);
+          typeByte = idType;
+          assertNull(name + " type byte also used by", typeOwners.put(idType, type.getSimpleName()));
         }
-        assertEquals(name + " type byte", (int) typeByte, (id >> 16) & 0xff);
-        String other = idOwners.put(id, name);
-        assertTrue(name + " repeats the id of " + other, other == null);
+        assertEquals(name + " type byte", typeByte.intValue(), idType);
+        assertNull(name + " repeats the id of", idOwners.put(id, name));
       }
     }
   }
